@@ -142,8 +142,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(adid)) {
             return adid;
         } else {
-            String saveId = avg.a("adid", SdkCoreData.getInstance().getAppContext(), "");
-            return saveId;
+            return avg.a("adid", SdkCoreData.getInstance().getAppContext(), "");
         }
     }
 
@@ -155,8 +154,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
             return uniqueIdLast;
         } else {
-            String saveId = avg.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
-            return saveId;
+            return avg.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
         }
     }
 
